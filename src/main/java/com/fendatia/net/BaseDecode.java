@@ -1,0 +1,29 @@
+package com.fendatia.net;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.ByteToMessageDecoder;
+
+public abstract class BaseDecode extends ByteToMessageDecoder {
+	private final static byte head_len = 4;
+
+	/**
+	 * 解析数据长度的通用方法..
+	 */
+	protected int readLen(ChannelHandlerContext ctx, ByteBuf in, int minRead) {
+		if (in.readableBytes() < head_len) {
+			return 0;
+		}
+		in.markReaderIndex();
+		int dLen = in.readInt() - head_len;
+		if (in.readableBytes() < dLen) {
+			in.resetReaderIndex();
+			return 0;
+		}
+		if (dLen < minRead) {
+			ctx.close();
+			return 0;
+		}
+		return dLen;
+	}
+}
