@@ -43,7 +43,7 @@ class RouteDecoder extends BaseDecode {
     // payloads reuse Const.emptyBytes.
     val data: Array[Byte] = if (dLen == 0) Const.emptyBytes else new Array[Byte](dLen)
     if (dLen > 0) in.readBytes(data)
-    val routeMsg = RouteMsg(serverId, EServerType.getType(fromTypeId), toServerId, EServerType.getType(toTypeId), ECenterCmd.getCmd(cmdId), playerId, data);
+    val routeMsg = new RouteMsg(serverId, EServerType.getType(fromTypeId), toServerId, EServerType.getType(toTypeId), ECenterCmd.getCmd(cmdId), playerId, data);
     out.add(routeMsg)
   }
 }
