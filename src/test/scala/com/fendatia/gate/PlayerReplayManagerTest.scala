@@ -1,0 +1,33 @@
+package com.fendatia.gate
+
+import java.util.Arrays.asList
+
+import com.fendatia.Await
+import com.fendatia.gate.cache.PlayerReplayManager
+import com.fendatia.gate.entity.PlayerReplay
+import org.junit.jupiter.api.Assertions._
+import org.junit.jupiter.api.Test
+
+class PlayerReplayManagerTest {
+  @Test def insertFindAndUpdate(): Unit = {
+    val replays = PlayerReplayManager.getInstance()
+    val first = System.nanoTime()
+    val replay = new PlayerReplay(first + 7, asList(first, first + 1), Array[Byte](1, 2, 3), Array[Byte](4))
+    replays.insert(replay)
+
+    val found = Await.until(replays.findByPlayerId(first + 1))(!_.isEmpty)
+    assertEquals(1, found.size)
+    assertEquals(first + 7, found.get(0).getRoomId)
+    assertEquals(s"[$first,${first + 1}]", found.get(0).getPlayerIds)
+    assertTrue(replays.findByPlayerId(first + 2).isEmpty)
+
+    val byId = replays.findByReplayId(first + 7)
+    assertArrayEquals(Array[Byte](1, 2, 3), byId.getReplayData)
+    assertArrayEquals(Array[Byte](4), byId.getRoomInfoData)
+
+    byId.setReplayData(Array[Byte](9))
+    replays.update(byId)
+    Await.until(replays.findByReplayId(first + 7))(_.getReplayData.sameElements(Array[Byte](9)))
+    assertArrayEquals(Array[Byte](9), replays.findByReplayId(first + 7).getReplayData)
+  }
+}
