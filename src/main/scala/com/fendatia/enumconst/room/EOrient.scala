@@ -103,9 +103,9 @@ class EOrient(i: Int, n: String) {
       }
       case EOrient.South => {
         e match {
-          case EOrient.West => 1
+          case EOrient.East => 1
           case EOrient.North => 2
-          case EOrient.East => 3
+          case EOrient.West => 3
           case EOrient.South => 100
           case _ => 100
         }
