@@ -167,7 +167,7 @@ public class Player implements IEntity<Long>{
 		b.setGender(gender);
 		b.setOrient(orient.orientId());
 		b.setIp(ip);
-		b.setRoomScore(0);
+		b.setRoomScore(roomScore);
 		// Marks the host when this account matches the room's master id.
 		b.setIsHost(accountId == room.getMasterId());
 		b.setIsReady(isReady);
