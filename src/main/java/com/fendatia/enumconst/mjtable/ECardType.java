@@ -73,10 +73,10 @@ public enum ECardType {
 		return desc;
 	}
 	/**
-	 * True for ids from maxCardId-4 up to maxCardId, e.g. 32..36 for Wan.
+	 * True for the ids of the type's top face, e.g. 33..36 for Wan.
 	 */
 	private boolean isMaxWord(int cardId) {
-		return cardId <= this.maxCardId && cardId >= this.maxCardId-aCardNumber;
+		return cardId <= this.maxCardId && cardId > this.maxCardId-aCardNumber;
 	}
 	private static ECardType getMaxCardInType(int cardId) {
 		ECardType[] vs = ECardType.values();
@@ -89,13 +89,13 @@ public enum ECardType {
 	}
 	
 	/**
-	 * Ids near a type's top wrap to that type's first id, e.g. 33 gives 1. Other ids round up to
-	 * the next multiple of 4, e.g. 10 gives 12 and 8 gives 12.
+	 * The first id of the next face. Ids on a type's top face wrap to that type's first id, e.g. 33
+	 * gives 1; other ids go on to the next face, e.g. 5 to 8 give 9.
 	 */
 	public static int getJingStartId(int cardId) {
 		ECardType type = getMaxCardInType(cardId);
 		if (type == null) {
-			return cardId+aCardNumber-(cardId%aCardNumber);
+			return cardId+aCardNumber-((cardId-1)%aCardNumber);
 		} else {
 			return type.minCardId;
 		}
