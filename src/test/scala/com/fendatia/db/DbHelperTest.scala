@@ -36,9 +36,11 @@ class DbHelperTest {
     copy.setName(name + "-renamed")
     db.updateDelay(copy)
     db.deleteById(classOf[Account], accounts(1).getId)
-    Await.until(db.findNamed[JLong, Account](classOf[Account], Account.findByName, name))(_.size == 1)
-    assertEquals(name + "-renamed", db.findById(classOf[Account], accounts(0).getId).getName)
-    assertNull(db.findById(classOf[Account], accounts(1).getId))
+    assertEquals(1, Await.until(db.findNamed[JLong, Account](classOf[Account], Account.findByName, name))(_.size == 1).size)
+    // findById reads the shared cache, which takes the writer's commit just after the database does.
+    assertEquals(name + "-renamed",
+      Await.until(db.findById(classOf[Account], accounts(0).getId))(_.getName != name).getName)
+    assertNull(Await.until(db.findById(classOf[Account], accounts(1).getId))(_ == null))
 
     addNamedUpdate(db, "Test.renameAccount", "update Account a set a.name = ?1 where a.id = ?2")
     assertEquals(1, db.executeNamed("Test.renameAccount", name + "-again", Long.box(accounts(2).getId)))
