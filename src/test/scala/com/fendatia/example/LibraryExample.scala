@@ -78,9 +78,10 @@ object LibraryExample {
 
     val replays = PlayerReplayManager.getInstance()
     replays.insert(new PlayerReplay(room.getRoomId, accounts.map(_.getId).asJava, Array[Byte](1, 2, 3), Array[Byte]()))
-    for (replay <- Await.until(replays.findByPlayerId(master))(!_.isEmpty).asScala)
-      println(s"replay ${replay.getRoomId} of players ${replay.getPlayerIds}")
-    println(s"replay by id: ${replays.findByReplayId(room.getRoomId).getReplayData.length} bytes of play")
+    val byPlayer = Await.until(replays.findByPlayerId(master))(_.asScala.exists(_.getRoomId == room.getRoomId))
+    println(s"replays whose player ids hold $master: ${byPlayer.asScala.map(_.getRoomId).mkString(", ")}")
+    val replay = replays.findByReplayId(room.getRoomId)
+    println(s"replay ${replay.getRoomId}: players ${replay.getPlayerIds}, ${replay.getReplayData.length} bytes of play")
 
     ChannelManager.closeAll()
     sys.exit(0)
