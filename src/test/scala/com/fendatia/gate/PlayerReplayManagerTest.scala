@@ -27,7 +27,7 @@ class PlayerReplayManagerTest {
 
     byId.setReplayData(Array[Byte](9))
     replays.update(byId)
-    Await.until(replays.findByReplayId(first + 7))(_.getReplayData.sameElements(Array[Byte](9)))
-    assertArrayEquals(Array[Byte](9), replays.findByReplayId(first + 7).getReplayData)
+    assertArrayEquals(Array[Byte](9),
+      Await.until(replays.findByReplayId(first + 7))(_.getReplayData.sameElements(Array[Byte](9))).getReplayData)
   }
 }
