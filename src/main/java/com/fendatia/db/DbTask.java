@@ -103,6 +103,8 @@ public class DbTask implements Runnable {
                         backEm.flush();
                         backEm.getTransaction().commit();
                     }
+                    // Later updates merge into fresh copies, not the callers' objects saved here.
+                    backEm.clear();
                 } catch (Exception e) {
                     Glog.error.error("事务回滚。");
                     if (operaInfo != null && operaInfo.obj != null) {

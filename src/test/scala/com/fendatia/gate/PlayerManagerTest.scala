@@ -24,6 +24,18 @@ class PlayerManagerTest {
     assertEquals(id.toString, stored.getRoleName)
   }
 
+  @Test def rechargesInBurstsAreAllStored(): Unit = {
+    val id = System.nanoTime()
+    val player = players.gateLoadPlayer(id, 3)
+    for (_ <- 1 to 8) {
+      for (_ <- 1 to 3) {
+        players.gateRechage(id, 3, 25)
+        players.updatePlayer(player)
+      }
+      Await.until(players.lobbyFindPlayer(id))(p => p != null && p.getDiamod == player.getDiamod)
+    }
+  }
+
   @Test def storedPlayerIsLoadedFromTheDatabase(): Unit = {
     val id = System.nanoTime()
     val player = new Player(id, 4)
