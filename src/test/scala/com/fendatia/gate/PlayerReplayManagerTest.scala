@@ -30,4 +30,17 @@ class PlayerReplayManagerTest {
     assertArrayEquals(Array[Byte](9),
       Await.until(replays.findByReplayId(first + 7))(_.getReplayData.sameElements(Array[Byte](9))).getReplayData)
   }
+
+  @Test def eachPlayerFindsOnlyTheirOwnReplays(): Unit = {
+    val replays = PlayerReplayManager.getInstance()
+    val id = System.nanoTime()
+    val longer = s"${id}3".toLong // holds id's digits
+    replays.insert(new PlayerReplay(id, asList(id, id + 1), Array[Byte](), Array[Byte]()))
+    replays.insert(new PlayerReplay(id + 1, asList(longer, longer + 1), Array[Byte](), Array[Byte]()))
+
+    assertEquals(id + 1, Await.until(replays.findByPlayerId(longer))(!_.isEmpty).get(0).getRoomId)
+    val own = replays.findByPlayerId(id)
+    assertEquals(1, own.size)
+    assertEquals(id, own.get(0).getRoomId)
+  }
 }

@@ -38,10 +38,12 @@ public class PlayerReplayManager {
 	 * @return
 	 */
 	public List<PlayerReplay> findByPlayerId(long playerId){
-		// The id is wrapped in % wildcards, so it matches anywhere in the searched text.
+		// The id is wrapped in % wildcards, so it matches anywhere in the searched text; only the
+		// replays whose decoded list holds the id are kept.
 		List<PlayerReplay> list = dbHelper.findNamed(PlayerReplay.class, PlayerReplay.findByPlayerId(), "%"+playerId+"%");
 		//初始化插入到list中的各个jsonObject对象
 		list.forEach(PlayerReplay::initJsonObj);
+		list.removeIf(replay -> !replay.getPlayerIdList().contains(playerId));
 		return list;
 	}
 	/**

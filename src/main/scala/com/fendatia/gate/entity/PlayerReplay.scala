@@ -52,6 +52,8 @@ class PlayerReplay extends IEntity[Long] {
     playerIds = JsonUtil.serializable(playerIdList)
   }
 
+  def getPlayerIdList: JList[Long] = playerIdList
+
   def initJsonObj(): Unit = {
     playerIdList = JsonUtil.unSerializableList(classOf[Long], playerIds)
   }
