@@ -115,6 +115,9 @@ public abstract class DbHelper {
             writeSqlLog(time, query);
             return update;
         } catch (Exception e) {
+            if (conn.em.getTransaction().isActive()) {
+                conn.em.getTransaction().rollback();
+            }
             writeErrLog("executeNamed", e, query, args);
             return 0;
         }

@@ -43,9 +43,9 @@ class DbHelperTest {
     assertNull(Await.until(db.findById(classOf[Account], accounts(1).getId))(_ == null))
 
     addNamedUpdate(db, "Test.renameAccount", "update Account a set a.name = ?1 where a.id = ?2")
+    assertEquals(0, db.executeNamed("Test.noSuchQuery")) // a failed call leaves the next one on this thread working
     assertEquals(1, db.executeNamed("Test.renameAccount", name + "-again", Long.box(accounts(2).getId)))
     assertEquals(name + "-again", db.findById(classOf[Account], accounts(2).getId).getName)
-    assertEquals(0, db.executeNamed("Test.noSuchQuery"))
   }
 
   @Test def playerQueuedWritesAndNamedExecute(): Unit = {
