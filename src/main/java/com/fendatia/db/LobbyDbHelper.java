@@ -26,7 +26,7 @@ public class LobbyDbHelper extends DbHelper {
      * the static config.
      */
     protected void initConfig() {
-        String format = "jdbc:mysql://%s:3306/%s?useUnicode=true&amp;characterEncoding=UTF-8&amp;autoReconnect=true";
+        String format = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
         format = String.format(format, "127.0.0.1", "mahjong_lobby");
         config.put("javax.persistence.jdbc.url", format);
     }

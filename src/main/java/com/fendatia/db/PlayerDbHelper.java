@@ -28,7 +28,7 @@ public class PlayerDbHelper extends DbHelper {
 	@Override
 	protected void initConfig() {
 		// JPA persistence configuration
-		String URL = "jdbc:mysql://%s:3306/%s?useUnicode=true&amp;characterEncoding=UTF-8&amp;autoReconnect=true";
+		String URL = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
 		// protocol://ip:port/database name
 		URL = String.format(URL, "127.0.0.1", "mahjong_player");
 		config.put("javax.persistence.jdbc.url", URL);
