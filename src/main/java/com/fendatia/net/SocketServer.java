@@ -33,10 +33,10 @@ public class SocketServer {
 		b.childHandler(initializer);
 
 		b.option(ChannelOption.SO_BACKLOG, 1024);
-		b.option(ChannelOption.SO_SNDBUF, 256 * 1024);// 发送缓存区的大小..
-		b.option(ChannelOption.SO_RCVBUF, 256 * 1024);// 接收缓存区的大小..
-		b.option(ChannelOption.SO_KEEPALIVE, true);
-		b.option(ChannelOption.TCP_NODELAY, true);
+		b.childOption(ChannelOption.SO_SNDBUF, 256 * 1024);// 发送缓存区的大小..
+		b.childOption(ChannelOption.SO_RCVBUF, 256 * 1024);// 接收缓存区的大小..
+		b.childOption(ChannelOption.SO_KEEPALIVE, true);
+		b.childOption(ChannelOption.TCP_NODELAY, true);
 		return b;
 	}
 

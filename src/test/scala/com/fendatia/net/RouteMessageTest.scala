@@ -7,7 +7,7 @@ import com.fendatia.Await
 import com.fendatia.enumconst.cmd.{ECenterCmd, EServerType}
 import io.netty.buffer.{ByteBuf, Unpooled}
 import io.netty.channel.embedded.EmbeddedChannel
-import io.netty.channel.{ChannelHandlerContext, SimpleChannelInboundHandler}
+import io.netty.channel.{ChannelHandlerContext, ChannelOption, SimpleChannelInboundHandler}
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 
@@ -34,13 +34,16 @@ class RouteMessageTest {
   @Test def routeMessagesCrossTcpWhole(): Unit = {
     val port = { val s = new ServerSocket(0); try s.getLocalPort finally s.close() }
     val received = new LinkedBlockingQueue[RouteMsg]()
-    SocketServer.init(port, handler(_ => (), received.add), () => new RouteDecoder, () => new RouteEncoder)
+    val keepAlive = new LinkedBlockingQueue[java.lang.Boolean]()
+    SocketServer.init(port, handler(ctx => keepAlive.add(ctx.channel.config.getOption(ChannelOption.SO_KEEPALIVE)), received.add),
+      () => new RouteDecoder, () => new RouteEncoder)
     SocketClient.init(handler(ctx => { ctx.write(withPayload); ctx.writeAndFlush(withoutPayload) }, _ => ()),
       () => new RouteDecoder, () => new RouteEncoder)
     SocketClient.connect("127.0.0.1", port)
 
     assertSameRoute(withPayload, received.poll(10, TimeUnit.SECONDS))
     assertSameRoute(withoutPayload, received.poll(10, TimeUnit.SECONDS))
+    assertTrue(keepAlive.poll(10, TimeUnit.SECONDS)) // the accepted channel's own option
     assertEquals(2, ChannelManager.getCount) // the client's channel and the server's child
     ChannelManager.closeAll()
     assertEquals(0, Await.until(ChannelManager.getCount)(_ == 0))
