@@ -23,7 +23,11 @@ import io.netty.channel.{ChannelHandlerContext, SimpleChannelInboundHandler}
  * a room, a player and a replay in MariaDB, each read back and printed.
  */
 object LibraryExample {
-  def main(args: Array[String]): Unit = {
+  /** Netty's event loops and the DbTask writers would keep the JVM up after a failed step: exit here. */
+  def main(args: Array[String]): Unit =
+    try run(args) catch { case e: Throwable => e.printStackTrace(); sys.exit(1) }
+
+  private def run(args: Array[String]): Unit = {
     if (args.isEmpty) {
       println("usage: mvn -q test-compile exec:java -Dexec.args=\"NAME [NAME...]\"")
       println("  makes an account for each name, a room for the first, and reads them back")
