@@ -82,8 +82,8 @@ object LibraryExample {
 
     val replays = PlayerReplayManager.getInstance()
     replays.insert(new PlayerReplay(room.getRoomId, accounts.map(_.getId).asJava, Array[Byte](1, 2, 3), Array[Byte]()))
-    val byPlayer = Await.until(replays.findByPlayerId(master))(_.asScala.exists(_.getRoomId == room.getRoomId))
-    println(s"replays whose player ids hold $master: ${byPlayer.asScala.map(_.getRoomId).mkString(", ")}")
+    val byPlayer = Await.until(replays.findByPlayerId(master))(!_.isEmpty)
+    println(s"replays of player $master: ${byPlayer.asScala.map(_.getRoomId).mkString(", ")}")
     val replay = replays.findByReplayId(room.getRoomId)
     println(s"replay ${replay.getRoomId}: players ${replay.getPlayerIds}, ${replay.getReplayData.length} bytes of play")
 
