@@ -117,6 +117,10 @@ public class DbTask implements Runnable {
                     EntityManager oldEm = backEm;
                     backEm = null;
                     backEm = getBackEm();
+                    // Rolled back first, so closing gives its connection back at once.
+                    if (oldEm.getTransaction().isActive()) {
+                        oldEm.getTransaction().rollback();
+                    }
                     oldEm.close();
 
                 }

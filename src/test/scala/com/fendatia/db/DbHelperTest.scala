@@ -58,8 +58,9 @@ class DbHelperTest {
     db.executeNamedDelay("Test.setScore", Long.box(30L), Long.box(id))
     assertEquals(30, Await.until(db.findById(classOf[Player], id))(_.getScore == 30).getScore)
 
-    // A failed named execute drops its batch; the writer goes on with the next one.
-    db.executeNamedDelay("Test.noSuchQuery")
+    // Each failed named execute drops its batch and gives its connection back; the writer goes on
+    // with the next one, after more failures than the unit has connections.
+    for (_ <- 1 to 40) db.executeNamedDelay("Test.noSuchQuery")
     Await.until(db.getSqlQueueSize)(_ == 0)
     Thread.sleep(500)
     db.deleteById(classOf[Player], id + 1)
