@@ -6,6 +6,8 @@ import io.netty.handler.codec.ByteToMessageDecoder;
 
 public abstract class BaseDecode extends ByteToMessageDecoder {
 	private final static byte head_len = 4;
+	/** The longest frame accepted after the length field; a longer one closes the connection. */
+	private final static int max_len = 1024 * 1024;
 
 	/**
 	 * 解析数据长度的通用方法..
@@ -16,6 +18,10 @@ public abstract class BaseDecode extends ByteToMessageDecoder {
 		}
 		in.markReaderIndex();
 		int dLen = in.readInt() - head_len;
+		if (dLen > max_len) {
+			ctx.close();
+			return 0;
+		}
 		if (in.readableBytes() < dLen) {
 			in.resetReaderIndex();
 			return 0;

@@ -49,7 +49,7 @@ class RouteMessageTest {
     assertEquals(0, Await.until(ChannelManager.getCount)(_ == 0))
   }
 
-  @Test def decoderWaitsForTheRestAndClosesOnShortFrames(): Unit = {
+  @Test def decoderWaitsForTheRestAndClosesOnShortOrHugeFrames(): Unit = {
     val encoder = new EmbeddedChannel(new RouteEncoder)
     encoder.writeOutbound(withPayload)
     val frame: ByteBuf = encoder.readOutbound()
@@ -65,5 +65,9 @@ class RouteMessageTest {
     val short = new EmbeddedChannel(new RouteDecoder)
     assertFalse(short.writeInbound(Unpooled.buffer().writeInt(4 + 19).writeZero(19)))
     assertFalse(short.isOpen)
+
+    val huge = new EmbeddedChannel(new RouteDecoder)
+    assertFalse(huge.writeInbound(Unpooled.buffer().writeInt(Int.MaxValue).writeZero(20)))
+    assertFalse(huge.isOpen)
   }
 }
