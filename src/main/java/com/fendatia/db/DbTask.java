@@ -70,9 +70,9 @@ public class DbTask implements Runnable {
                 while (operaInfo == null) {
                     operaInfo = sql_queue.poll(200, TimeUnit.MILLISECONDS);
                 }
-                // Save, update and delete swallow their own errors. So only a named execute, flush
-                // or commit failure reaches the catch, and that abandons the whole batch without
-                // committing.
+                // Update and delete swallow their own errors. A save, named execute, flush or commit
+                // failure reaches the catch, and that abandons the whole batch without committing;
+                // what is still queued goes on in the next batch.
                 try {
                     backEm = getBackEm();
                     backEm.getTransaction().begin();
@@ -131,7 +131,8 @@ public class DbTask implements Runnable {
     }
 
     /**
-     * Errors are logged and swallowed, and the method then returns null.
+     * Errors are logged and thrown on: a failed persist leaves the transaction only fit to roll back,
+     * so the batch stops here.
      */
     private <T extends IEntity> T backSave(T obj) {
 
@@ -145,8 +146,8 @@ public class DbTask implements Runnable {
                 e1.printStackTrace();
             }
             Glog.error.error("保存数据错误", e);
+            throw e;
         }
-        return null;
     }
 
     protected <T extends IEntity> T backUpdateObject(T obj) {

@@ -6,6 +6,7 @@ import scala.jdk.CollectionConverters._
 
 import com.fendatia.Await
 import com.fendatia.gate.entity.Player
+import com.fendatia.hessian.GateServer
 import com.fendatia.lobby.entity.Account
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
@@ -65,5 +66,18 @@ class DbHelperTest {
     Thread.sleep(500)
     db.deleteById(classOf[Player], id + 1)
     assertNull(Await.until(db.findById(classOf[Player], id + 1))(_ == null))
+
+    // A queued insert that fails (an entity this unit does not map) drops its batch there; the
+    // writes queued after it go on in the next batch.
+    classOf[DbTask].synchronized { // the writer waits here to commit the delete, so the two queue up
+      db.deleteById(classOf[Player], id)
+      Await.until(db.getSqlQueueSize)(_ == 0)
+      Thread.sleep(300)
+      db.insertDelay(new GateServer())
+      db.insertDelay(new Player(id + 2, 1))
+    }
+    Await.until(db.getSqlQueueSize)(_ == 0)
+    Thread.sleep(500)
+    assertNotNull(Await.until(db.findById(classOf[Player], id + 2))(_ != null))
   }
 }
