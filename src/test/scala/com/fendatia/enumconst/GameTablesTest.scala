@@ -2,6 +2,8 @@ package com.fendatia.enumconst
 
 import java.util.Arrays.asList
 
+import scala.jdk.CollectionConverters._
+
 import com.fendatia.enumconst.cmd.{ECenterCmd, EServerType, EUserCmd, EUserResult}
 import com.fendatia.enumconst.mjtable.ECardType
 import com.fendatia.enumconst.room._
@@ -18,6 +20,7 @@ class GameTablesTest {
     assertThrows(classOf[UnsupportedOperationException], () => ECardType.getTypeByCardId(0))
     assertThrows(classOf[UnsupportedOperationException], () => ECardType.getTypeByCardId(137))
     for (suit <- ECardType.values) {
+      assertEquals((suit.minWordVal to suit.maxWordVal).toList, suit.getAllWordValues.asScala.map(_.intValue).toList)
       for (copy <- 0 to 3) assertEquals(suit.minCardId, ECardType.getJingStartId(suit.maxCardId - copy))
       assertEquals(suit.maxCardId - 3, ECardType.getJingStartId(suit.maxCardId - 4))
     }

@@ -35,7 +35,7 @@ public enum ECardType {
 			return temp;
 		}
 	},Zfb(5,"字",31*4+1,34*4,1,3){
-		List<Integer> temp = Lists.newArrayList(1,2,3,4);
+		List<Integer> temp = Lists.newArrayList(1,2,3);
 		@Override
 		public List<Integer> getAllWordValues() {
 			return temp;
