@@ -376,6 +376,8 @@ public abstract class DbHelper {
                     k = ((Integer) ret).intValue();
                 } else if (ret instanceof BigDecimal) {
                     k = ((BigDecimal) ret).longValue();
+                } else if (ret instanceof Double) {
+                    k = ((Double) ret).longValue();
                 } else {
                     k = (Long) ret;
                 }
