@@ -53,8 +53,10 @@ public class PlayerReplayManager {
 	 */
 	public PlayerReplay findByReplayId(long replayId){
 		PlayerReplay replay = dbHelper.findById(PlayerReplay.class, replayId);
-		// Rebuilds the JSON objects from the loaded text.
-		replay.initJsonObj();
+		// Rebuilds the JSON objects from the loaded text; null when no replay has this id.
+		if (replay != null) {
+			replay.initJsonObj();
+		}
 		return replay;
 	}
 }
