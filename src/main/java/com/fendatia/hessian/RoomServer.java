@@ -92,7 +92,7 @@ public class RoomServer implements IEntity<Integer> {
 		this.rpcPort = rpcPort;
 	}
 
-	// Compares ids only and accepts subclasses through instanceof.
+	// Compares ids only and accepts subclasses through instanceof; hashCode matches it.
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)
@@ -101,6 +101,11 @@ public class RoomServer implements IEntity<Integer> {
 			return false;
 		RoomServer roomServer = (RoomServer) o;
 		return roomServerId == roomServer.roomServerId;
+	}
+
+	@Override
+	public int hashCode() {
+		return roomServerId;
 	}
 
 	@Override
