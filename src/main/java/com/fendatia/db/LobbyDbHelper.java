@@ -3,7 +3,7 @@ package com.fendatia.db;
 import com.fendatia.log.Glog;
 
 public class LobbyDbHelper extends DbHelper {
-    private static LobbyDbHelper dbHelper;
+    private static volatile LobbyDbHelper dbHelper;
     private final static int lobby_pool_size = 17;
     private final DbTask tsk;
 

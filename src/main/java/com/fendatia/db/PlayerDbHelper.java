@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class PlayerDbHelper extends DbHelper {
-	private static PlayerDbHelper dbHelper;
+	private static volatile PlayerDbHelper dbHelper;
 
 	/**
 	 * Lazily builds the single instance. The second null check inside the lock stops two threads
