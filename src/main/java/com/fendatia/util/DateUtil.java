@@ -57,10 +57,11 @@ public class DateUtil {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(lastDate);
 		int lastday = calendar.get(Calendar.DAY_OF_YEAR);
+		int lastYear = calendar.get(Calendar.YEAR);
 		calendar.setTime(getNow());
 		int day = calendar.get(Calendar.DAY_OF_YEAR);
 
-		if (lastday == day) {
+		if (lastday == day && lastYear == calendar.get(Calendar.YEAR)) {
 			return true;
 		}
 		return false;
@@ -77,6 +78,7 @@ public class DateUtil {
 		c1.set(Calendar.HOUR_OF_DAY, 0);
 		c1.set(Calendar.MINUTE, 0);
 		c1.set(Calendar.SECOND, 0);
+		c1.set(Calendar.MILLISECOND, 0);
 		startDate = c1.getTime();
 		return startDate;
 	}
@@ -98,6 +100,7 @@ public class DateUtil {
 		c1.set(Calendar.HOUR_OF_DAY, 0);
 		c1.set(Calendar.MINUTE, 0);
 		c1.set(Calendar.SECOND, 0);
+		c1.set(Calendar.MILLISECOND, 0);
 		startDate = c1.getTime();
 		return startDate;
 	}
