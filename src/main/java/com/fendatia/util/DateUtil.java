@@ -19,9 +19,8 @@ public class DateUtil {
 	/**
 	 * 传入起始时间和冷却时间,算出结束时间
 	 */
-	public static Date getendTime(Date bigenTime, long coldtime) {
-		Date date = new Date(bigenTime.getTime() + coldtime * 1000);
-		return date;
+	public static Date getendTime(Date beginTime, long coldtime) {
+		return new Date(beginTime.getTime() + coldtime * SECOND_MILLIS);
 	}
 
 	/**
@@ -38,7 +37,7 @@ public class DateUtil {
 
 	public static Date getThisYesterday() {
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(calendar.DAY_OF_YEAR, -1);
+		calendar.add(Calendar.DAY_OF_YEAR, -1);
 		return calendar.getTime();
 	}
 
@@ -73,54 +72,45 @@ public class DateUtil {
 	}
 	
 	public static Date getTodayStart() {
-		Date startDate = null;
 		Calendar c1 = new GregorianCalendar();
 		c1.set(Calendar.HOUR_OF_DAY, 0);
 		c1.set(Calendar.MINUTE, 0);
 		c1.set(Calendar.SECOND, 0);
 		c1.set(Calendar.MILLISECOND, 0);
-		startDate = c1.getTime();
-		return startDate;
+		return c1.getTime();
 	}
 
 	public static Date getTodayEnd() {
-		Date endDate = null;
 		Calendar c1 = new GregorianCalendar();
 		c1.set(Calendar.HOUR_OF_DAY, 23);
 		c1.set(Calendar.MINUTE, 59);
 		c1.set(Calendar.SECOND, 59);
-		endDate = c1.getTime();
-		return endDate;
+		return c1.getTime();
 	}
 
 	public static Date getDateStart(Date date) {
-		Date startDate = null;
 		Calendar c1 = new GregorianCalendar();
 		c1.setTime(date);
 		c1.set(Calendar.HOUR_OF_DAY, 0);
 		c1.set(Calendar.MINUTE, 0);
 		c1.set(Calendar.SECOND, 0);
 		c1.set(Calendar.MILLISECOND, 0);
-		startDate = c1.getTime();
-		return startDate;
+		return c1.getTime();
 	}
 
 	public static Date getDateEnd(Date date) {
-		Date endDate = null;
 		Calendar c1 = new GregorianCalendar();
 		c1.setTime(date);
 		c1.set(Calendar.HOUR_OF_DAY, 23);
 		c1.set(Calendar.MINUTE, 59);
 		c1.set(Calendar.SECOND, 59);
-		endDate = c1.getTime();
-		return endDate;
+		return c1.getTime();
 	}
 
 	public static Date getDateByStr(String dateStr) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
-			Date date = format.parse(dateStr);
-			return date;
+			return format.parse(dateStr);
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return null;
@@ -217,7 +207,7 @@ public class DateUtil {
 		long day = 0;
 		Date startDate = DateUtil.parseDateTime(DateUtil.formatYMDDateTime(start));
 		Date endDate = DateUtil.parseDateTime(DateUtil.formatYMDDateTime(end));
-		day = (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
+		day = (endDate.getTime() - startDate.getTime()) / DAY_MILLIS;
 		return (int) day;
 	}
 
@@ -228,7 +218,7 @@ public class DateUtil {
         }
 		long time = 0;
 		try {
-			time = (date1.getTime() - date2.getTime()) / (1000);
+			time = (date1.getTime() - date2.getTime()) / SECOND_MILLIS;
 		} catch (Exception ex) {
 		}
 		return (int) time;
@@ -241,7 +231,7 @@ public class DateUtil {
         }
 		long time = 0;
 		try {
-			time = (date1.getTime() - date2.getTime()) / (60 * 60 * 1000);
+			time = (date1.getTime() - date2.getTime()) / HOUR_MILLIS;
 		} catch (Exception ex) {
 
 		}
@@ -259,7 +249,7 @@ public class DateUtil {
         }
 		long time = 0;
 		try {
-			time = (date1.getTime() - date2.getTime()) / (60 * 1000);
+			time = (date1.getTime() - date2.getTime()) / MIN_MILLIS;
 		} catch (Exception ex) {
 		}
 		return (int) time;
@@ -440,8 +430,7 @@ public class DateUtil {
 
 	public static Integer getDayOfHour() {
 		Calendar calendar = Calendar.getInstance();
-		int hour = calendar.get(calendar.HOUR_OF_DAY);
-		return hour;
+		return calendar.get(Calendar.HOUR_OF_DAY);
 	}
 
 	public static String getDateTime(Date aDate) {
@@ -524,8 +513,7 @@ public class DateUtil {
 		builder.append(getTodayStr());
 		builder.append(" ");
 		builder.append(hh_mm_ss);
-		Date date = parseYMDHMSDateTime(builder.toString());
-		return date;
+		return parseYMDHMSDateTime(builder.toString());
 	}
 	
     public static int getDayOfWeek()
