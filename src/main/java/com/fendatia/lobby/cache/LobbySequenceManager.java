@@ -6,21 +6,21 @@ import com.fendatia.lobby.entity.LobbySequence;
 import java.util.Map;
 
 public class LobbySequenceManager {
-	private static LobbyDbHelper dbHelp = LobbyDbHelper.getInstance();
+	private static LobbyDbHelper dbHelper = LobbyDbHelper.getInstance();
 	public static final String ACCOUNT_ID = "ACCOUNT_ID";
 	public static final String ROOM_ID = "ROOM_ID";
     /**
      * Field initializers run before the constructor body, so the stored sequences are loaded
      * before the defaults are checked.
      */
-    private Map<String, LobbySequence> seqMap = dbHelp.findMap(LobbySequence.class);
+    private Map<String, LobbySequence> seqMap = dbHelper.findMap(LobbySequence.class);
 
     /** 初始化序列值 */
     private LobbySequenceManager() {
         LobbySequence sequence = seqMap.get(ACCOUNT_ID);
         if (sequence == null) {
             sequence = new LobbySequence(ACCOUNT_ID, "账号自增长ID");
-            dbHelp.insertDelay(sequence);
+            dbHelper.insertDelay(sequence);
             this.seqMap.put(ACCOUNT_ID, sequence);
         }
         sequence = seqMap.get(ROOM_ID);
@@ -31,7 +31,7 @@ public class LobbySequenceManager {
     }
 
     /**
-     * Must stay below dbHelp and seqMap, or the constructor runs before dbHelp is set.
+     * Must stay below dbHelper and seqMap, or the constructor runs before dbHelper is set.
      */
     private static final LobbySequenceManager instance = new LobbySequenceManager();
 
@@ -42,7 +42,7 @@ public class LobbySequenceManager {
     public static long getNewSequenceId(String sequenceKey) {
         LobbySequence sequence = instance.seqMap.get(sequenceKey);
         long incSeqId = sequence.getIncSeqId();
-        dbHelp.updateDelay(sequence);
+        dbHelper.updateDelay(sequence);
         return incSeqId;
     }
 }

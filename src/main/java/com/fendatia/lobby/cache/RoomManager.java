@@ -6,7 +6,6 @@ import com.fendatia.enumconst.room.ERubber;
 import com.fendatia.hessian.Room;
 import com.fendatia.hessian.RoomServer;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -17,10 +16,9 @@ public class RoomManager {
 
     private RoomManager() {
         this.roomMap = dbHelper.findMap(Room.class);
-        Collection<Room> vs = this.roomMap.values();
-        for (Room v : vs) {
+        for (Room room : this.roomMap.values()) {
             // Rebuilds memberList and optionList from their JSON columns.
-            v.initJsonObj();
+            room.initJsonObj();
         }
     }
 

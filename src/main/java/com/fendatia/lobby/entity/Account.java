@@ -40,7 +40,7 @@ public class Account implements IEntity<Long> {
 	}
 	
 	public Account(String name) {
-		this.id = LobbySequenceManager.getNewSequenceId("ACCOUNT_ID");
+		this.id = LobbySequenceManager.getNewSequenceId(LobbySequenceManager.ACCOUNT_ID);
 		this.name = name;
 		this.ctime = new Date();
 	}

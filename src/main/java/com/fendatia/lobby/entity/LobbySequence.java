@@ -1,6 +1,7 @@
 package com.fendatia.lobby.entity;
 
 import com.fendatia.db.IEntity;
+import com.fendatia.lobby.cache.LobbySequenceManager;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -14,7 +15,7 @@ import javax.persistence.Transient;
 @Table(name = "lobby_sequence")
 public class LobbySequence implements IEntity<String> {
 	@Transient
-	private AtomicLong atomicInteger;
+	private AtomicLong atomicSeqId;
 	@Id
 	@Column(name="idKey")
 	private String idKey;
@@ -56,15 +57,15 @@ public class LobbySequence implements IEntity<String> {
 	}
 
 	public synchronized long getIncSeqId() {
-		if (atomicInteger == null) {
-			if ("ROOM_ID".equals(idKey)) {
+		if (atomicSeqId == null) {
+			if (LobbySequenceManager.ROOM_ID.equals(idKey)) {
 				if (seqId == 0) {
 					seqId = 100000;
 				}
 			}
-			atomicInteger = new AtomicLong(seqId);
+			atomicSeqId = new AtomicLong(seqId);
 		}
-		seqId = atomicInteger.incrementAndGet();
+		seqId = atomicSeqId.incrementAndGet();
 		return seqId;
 	}
 
