@@ -36,13 +36,11 @@ public enum ECenterCmd {
 	 * Returns null for an id with no constant.
 	 */
 	public static ECenterCmd getCmd(short cmdId) {
-		ECenterCmd cmd = map.get(cmdId);
-		return cmd;
+		return map.get(cmdId);
 	}
 
 	static {
-		ECenterCmd[] vs = ECenterCmd.values();
-		for (ECenterCmd v : vs) {
+		for (ECenterCmd v : ECenterCmd.values()) {
 			if (map.containsKey(v.value)) {
 				throw new UnsupportedOperationException("cmdId\u91cd\u590d" + v.value);
 			}

@@ -32,14 +32,12 @@ public enum EServerType {
 	 * Returns null for unknown ids, including 1, which no constant uses.
 	 */
 	public static EServerType getType(byte typeId){
-		EServerType type = map.get(typeId); 
-		return type;
+		return map.get(typeId);
 	}
 
 	static {
 		// A repeated typeId fails enum initialization, so each id maps to exactly one server type.
-		EServerType[] values = EServerType.values();
-		for (EServerType v : values) {
+		for (EServerType v : EServerType.values()) {
 			if (map.containsKey(v.typeId)) {
 				throw new UnsupportedOperationException("ServerType\u91cd\u590d:"+v.typeId);
 			}

@@ -113,15 +113,13 @@ public enum EUserCmd {
 	 * Returns null for an id with no constant, so callers must handle unknown commands.
 	 */
 	public static EUserCmd getCmd(short cmdId) {
-		EUserCmd cmd = map.get(cmdId);
-		return cmd;
+		return map.get(cmdId);
 	}
 
 	static {
 		// A duplicate cmdId stops class initialization with this exception, so two commands can
 		// never share an id.
-		EUserCmd[] values = EUserCmd.values();
-		for (EUserCmd v : values) {
+		for (EUserCmd v : EUserCmd.values()) {
 			if (map.containsKey(v.cmdId)) {
 				throw new UnsupportedOperationException("cmdId\u91cd\u590d:"+v.cmdId);
 			}

@@ -96,8 +96,7 @@ public enum EUserResult {
 	static {
 		// A repeated value fails class loading, so getResult never has to choose between two
 		// results.
-		EUserResult[] values = EUserResult.values();
-		for (EUserResult v : values) {
+		for (EUserResult v : EUserResult.values()) {
 			if (map.containsKey(v.value)) {
 				throw new UnsupportedOperationException(
 						"EUserResult value\u91cd\u590d:" + v.value);

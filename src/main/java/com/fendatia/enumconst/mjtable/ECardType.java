@@ -11,34 +11,34 @@ import java.util.List;
  */
 public enum ECardType {
 	Wan(1,"万",1,9*4,1,9) {
-		List<Integer> temp = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
+		List<Integer> wordValues = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
 		@Override
 		public List<Integer> getAllWordValues() {
-			return temp;
+			return wordValues;
 		}
 	},Bing(2,"饼",9*4+1,18*4,1,9){
-		List<Integer> temp = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
+		List<Integer> wordValues = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
 		@Override
 		public List<Integer> getAllWordValues() {
-			return temp;
+			return wordValues;
 		}
 	},Tiao(3,"条",18*4+1,27*4,1,9){
-		List<Integer> temp = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
+		List<Integer> wordValues = Lists.newArrayList(1,2,3,4,5,6,7,8,9);
 		@Override
 		public List<Integer> getAllWordValues() {
-			return temp;
+			return wordValues;
 		}
 	},Feng(4,"风",27*4+1,31*4,1,4){
-		List<Integer> temp = Lists.newArrayList(1,2,3,4);
+		List<Integer> wordValues = Lists.newArrayList(1,2,3,4);
 		@Override
 		public List<Integer> getAllWordValues() {
-			return temp;
+			return wordValues;
 		}
 	},Zfb(5,"字",31*4+1,34*4,1,3){
-		List<Integer> temp = Lists.newArrayList(1,2,3);
+		List<Integer> wordValues = Lists.newArrayList(1,2,3);
 		@Override
 		public List<Integer> getAllWordValues() {
-			return temp;
+			return wordValues;
 		}
 	};
 	
@@ -58,8 +58,7 @@ public enum ECardType {
 	 * Ids outside 1..136, such as 0 or 137, throw instead of returning null.
 	 */
 	public static ECardType getTypeByCardId(int cardId) {
-		ECardType[] vals = ECardType.values();
-		for (ECardType t : vals) {
+		for (ECardType t : ECardType.values()) {
 			if (cardId >= t.minCardId && cardId <= t.maxCardId) {
 				return t;
 			}
@@ -79,8 +78,7 @@ public enum ECardType {
 		return cardId <= this.maxCardId && cardId > this.maxCardId-aCardNumber;
 	}
 	private static ECardType getMaxCardInType(int cardId) {
-		ECardType[] vs = ECardType.values();
-		for (ECardType v : vs) {
+		for (ECardType v : ECardType.values()) {
 			if (v.isMaxWord(cardId)) {
 				return v;
 			}

@@ -33,8 +33,7 @@ public enum ERoomType {
 	 * Returns null for an unknown type.
 	 */
 	public static ERoomType getType(short type) {
-		ERoomType r = map.get(type);
-		return r;
+		return map.get(type);
 	}
 	@Override
 	public String toString() {

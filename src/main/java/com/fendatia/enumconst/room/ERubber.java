@@ -35,7 +35,6 @@ public enum ERubber {
 	 * Returns null for an unknown index, e.g. 2.
 	 */
 	public static ERubber getByIndex(int index) {
-		ERubber r = map.get(index);
-		return r;
+		return map.get(index);
 	}
 }

@@ -41,7 +41,7 @@ object EOrient {
 
 }
 
-class EOrient(i: Int, n: String) {
+class EOrient(val orientId: Int, val name: String) {
 
   def getNextOrient() = {
     // Matching compares references, so only the four instances above are recognised.
@@ -63,9 +63,6 @@ class EOrient(i: Int, n: String) {
       }
     }
   }
-
-  val orientId = i
-  val name = n
 
   override def toString() = name
 
