@@ -18,8 +18,8 @@ public class Glog {
 		error.error(msg, tx);
 	}
 
-	public static void info(String partten, Object... args) {
-		pro.info(partten, args);
+	public static void info(String pattern, Object... args) {
+		pro.info(pattern, args);
 	}
 
 }

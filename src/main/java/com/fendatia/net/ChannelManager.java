@@ -9,8 +9,8 @@ import io.netty.util.concurrent.EventExecutor;
 public class ChannelManager {
 	public final static int BIZGROUPSIZE = Runtime.getRuntime().availableProcessors() * 32;
 	// 业务的线程池
-	private static EventExecutor e1 = new DefaultEventExecutorGroup(BIZGROUPSIZE).next();
-	private static ChannelGroup all_group = new DefaultChannelGroup(e1);
+	private static EventExecutor bizExecutor = new DefaultEventExecutorGroup(BIZGROUPSIZE).next();
+	private static ChannelGroup all_group = new DefaultChannelGroup(bizExecutor);
 
 	public static synchronized void addInAll(Channel channel) {
 		all_group.add(channel);

@@ -23,8 +23,8 @@ class RouteDecoder extends BaseDecode {
    * Fields are read in the same order RouteEncoder writes them after its length prefix.
    */
   override def decode(ctx: ChannelHandlerContext, in: ByteBuf, out: util.List[AnyRef]): Unit = {
-    val serverLen = 20
-    var dLen = readLen(ctx, in, serverLen)
+    val headerLen = 20
+    var dLen = readLen(ctx, in, headerLen)
     // Nothing is added to out unless readLen gives a positive length.
     if (dLen <= 0) return
     val serverId = in.readInt()
@@ -55,17 +55,17 @@ class RouteEncoder extends MessageToByteEncoder[RouteMsg]{
     // A null payload is sent as zero bytes.
     val data = if(msg.data == null) Const.emptyBytes else msg.data
     // length field itself plus the route header, followed by the payload
-    val headLen = 4+8+1+4+1+4+2+data.length
-    // A 10-byte payload gives headLen 34, so the buffer is filled exactly.
-    val temp = ByteBuffer.allocate(headLen)
-    temp.putInt(headLen)
-    temp.putInt(msg.fromServerId)
-    temp.put(msg.fromServerType.typeId)
-    temp.putInt(msg.toServerId)
-    temp.put(msg.toServerType.typeId)
-    temp.putShort(msg.cmdId.value)
-    temp.putLong(msg.playerId)
-    temp.put(data)
-    out.writeBytes(temp.array)
+    val frameLen = 4+8+1+4+1+4+2+data.length
+    // A 10-byte payload gives frameLen 34, so the buffer is filled exactly.
+    val buffer = ByteBuffer.allocate(frameLen)
+    buffer.putInt(frameLen)
+    buffer.putInt(msg.fromServerId)
+    buffer.put(msg.fromServerType.typeId)
+    buffer.putInt(msg.toServerId)
+    buffer.put(msg.toServerType.typeId)
+    buffer.putShort(msg.cmdId.value)
+    buffer.putLong(msg.playerId)
+    buffer.put(data)
+    out.writeBytes(buffer.array)
   }
 }
