@@ -17,7 +17,7 @@ class Conn {
     EntityManager em;
 
     void connect(ConnPool pool) {
-        em = pool.pmf.createEntityManager();
+        em = pool.emf.createEntityManager();
         setTransactionLevel(Connection.TRANSACTION_READ_UNCOMMITTED, em);
     }
 

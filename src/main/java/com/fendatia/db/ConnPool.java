@@ -11,13 +11,13 @@ import javax.persistence.Persistence;
 class ConnPool {
     private final Conn[] conns;
     final int size;
-    EntityManagerFactory pmf;
+    EntityManagerFactory emf;
 
     ConnPool(String pu, int size, Map<String, String> map) {
         this.size = size;
         conns = new Conn[size];
-        if (pmf == null) {
-            pmf = Persistence.createEntityManagerFactory(pu, map);
+        if (emf == null) {
+            emf = Persistence.createEntityManagerFactory(pu, map);
         }
         connect();
     }

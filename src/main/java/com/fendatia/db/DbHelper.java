@@ -141,7 +141,7 @@ public abstract class DbHelper {
             }
             lst = q.getResultList();
         } catch (Exception e) {
-            writeErrLog("mkQArgsLst1", e, name, args);
+            writeErrLog("queryArgsList", e, name, args);
             if (e instanceof org.eclipse.persistence.exceptions.DatabaseException) {
                 Conn conn = getConnCheckReconnection();
                 Query q = conn.em.createNamedQuery(name, clazz);
@@ -177,7 +177,7 @@ public abstract class DbHelper {
             lst = q.getResultList();
 
         } catch (Exception e) {
-            writeErrLog("mkQArgsLst2", e, name, args);
+            writeErrLog("queryArgsList", e, name, args);
             if (e instanceof org.eclipse.persistence.exceptions.DatabaseException) {
                 Query q = em.createNamedQuery(name, clazz);
                 for (int i = 0; i < args.length; i++) {
@@ -209,7 +209,7 @@ public abstract class DbHelper {
             }
             obj = q.getSingleResult();
         } catch (Exception e) {
-            writeErrLog("mkQArgsLst1", e, name, args);
+            writeErrLog("queryArgsObject", e, name, args);
             if (e instanceof org.eclipse.persistence.exceptions.DatabaseException) {
                 Conn conn = getConnCheckReconnection();
                 Query q = conn.em.createNamedQuery(name);
@@ -251,15 +251,15 @@ public abstract class DbHelper {
 
 
         long time = System.currentTimeMillis();
-        Conn rem = getConnCheckReconnection();
-        Object obj = queryArgsObject(rem.em, query, args);
+        Conn conn = getConnCheckReconnection();
+        Object obj = queryArgsObject(conn.em, query, args);
         time = System.currentTimeMillis() - time;
         writeSqlLog(time, query);
 
         if (obj == null) {
             return null;
         }
-        unRegisterObject(rem.em, obj);
+        unRegisterObject(conn.em, obj);
 
         return obj.toString();
     }
@@ -357,7 +357,7 @@ public abstract class DbHelper {
                 k = (Long) ret;
             }
         } catch (Exception e) {
-            writeErrLog("findNamedCount", e, query, args);
+            writeErrLog("findNamedLong", e, query, args);
             if (e instanceof org.eclipse.persistence.exceptions.DatabaseException) {
                 Query q = getConnCheckReconnection().em.createNamedQuery(query, Long.class);
                 for (int i = 0; i < args.length; i++) {
@@ -461,7 +461,7 @@ public abstract class DbHelper {
 
         unRegisterObject(conn.em, obj);
 
-        return (T) obj;
+        return obj;
     }
 
 

@@ -43,7 +43,7 @@ public class DbTask implements Runnable {
 
     private EntityManager getBackEm() {
         if (backEm == null) {
-            backEm = connPool.pmf.createEntityManager();
+            backEm = connPool.emf.createEntityManager();
             setTransactionLevel(Connection.TRANSACTION_READ_UNCOMMITTED, backEm);
         }
         return backEm;
@@ -169,14 +169,7 @@ public class DbTask implements Runnable {
      */
     private <T extends IEntity> void backDeleteById(Class<T> clazz, Object id) {
         try {
-            T obj = null;
-            if (id instanceof Integer) {
-                obj = (T) backEm.find(clazz, (Integer) id);
-            } else if (id instanceof Long) {
-                obj = (T) backEm.find(clazz, (Long) id);
-            } else {
-                obj = (T) backEm.find(clazz, id);
-            }
+            T obj = backEm.find(clazz, id);
             if (obj != null) {
                 try {
                     backEm.remove(obj);

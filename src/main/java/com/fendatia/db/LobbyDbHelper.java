@@ -26,9 +26,9 @@ public class LobbyDbHelper extends DbHelper {
      * the static config.
      */
     protected void initConfig() {
-        String format = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
-        format = String.format(format, "127.0.0.1", "mahjong_lobby");
-        config.put("javax.persistence.jdbc.url", format);
+        String url = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
+        url = String.format(url, "127.0.0.1", "mahjong_lobby");
+        config.put("javax.persistence.jdbc.url", url);
     }
 
     /**

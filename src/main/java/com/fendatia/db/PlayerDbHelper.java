@@ -28,10 +28,10 @@ public class PlayerDbHelper extends DbHelper {
 	@Override
 	protected void initConfig() {
 		// JPA persistence configuration
-		String URL = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
+		String url = "jdbc:mysql://%s:3306/%s?useUnicode=true&characterEncoding=UTF-8&autoReconnect=true";
 		// protocol://ip:port/database name
-		URL = String.format(URL, "127.0.0.1", "mahjong_player");
-		config.put("javax.persistence.jdbc.url", URL);
+		url = String.format(url, "127.0.0.1", "mahjong_player");
+		config.put("javax.persistence.jdbc.url", url);
 	}
 
 	private PlayerDbHelper() {
@@ -68,7 +68,7 @@ public class PlayerDbHelper extends DbHelper {
 	}
 
 	public void executeNamedDelay(String query, Object... args) {
-		Glog.sql.info(this.makeExecuteLog(query, args.length), args);
+		Glog.sql.info(makeExecuteLog(query, args.length), args);
 		// An EXECUTE operation carries no entity. The query name and arguments travel on the
 		// OperaInfo instead.
 		OperaInfo oi = new OperaInfo(null, OperaInfo.OperaType.EXECUTE,pu);
@@ -86,7 +86,7 @@ public class PlayerDbHelper extends DbHelper {
 	}
 
 	// Business threads are named "biz-<index>"; the index selects the connection.
-	private int getRemIndexByThread(){
+	private int getConnIndexByThread(){
 		String threadName = Thread.currentThread().getName();
 		if (threadName.startsWith("biz-")) {
 			String[] strs = threadName.split("-");
@@ -107,8 +107,8 @@ public class PlayerDbHelper extends DbHelper {
 		// on that thread reuse the same Conn.
 		Conn r =  connMap.get(thread);
 		if(r == null){
-			int remIndex = this.getRemIndexByThread();
-			r =  connPool.getConn(remIndex);
+			int connIndex = this.getConnIndexByThread();
+			r =  connPool.getConn(connIndex);
 			connMap.put(thread, r);
 		}
 		return r;

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test
 class DbHelperTest {
   /** Neither unit names an update query: the test adds one to run the named-execute paths. */
   private def addNamedUpdate(db: DbHelper, name: String, jpql: String): Unit =
-    db.connPool.pmf.addNamedQuery(name, db.connPool.pmf.createEntityManager().createQuery(jpql))
+    db.connPool.emf.addNamedQuery(name, db.connPool.emf.createEntityManager().createQuery(jpql))
 
   @Test def lobbyReadsAndQueuedWrites(): Unit = {
     val db = LobbyDbHelper.getInstance()
