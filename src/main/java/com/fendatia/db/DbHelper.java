@@ -342,20 +342,8 @@ public abstract class DbHelper {
             if (ret == null) {
                 return 0;
             }
-
-            if (ret instanceof Integer) {
-                k = ((Integer) ret).intValue();
-            } else if (ret instanceof BigDecimal) {
-                k = ((BigDecimal) ret).longValue();
-            } else if (ret instanceof Long) {
-                k = (Long) ret;
-            } else if (ret instanceof Double) {
-                // Truncates toward zero; for example, 2.9 becomes 2.
-                k = ((Double) ret).longValue();
-            } else {
-                // Any other type fails this cast, which is logged, and the method returns 0.
-                k = (Long) ret;
-            }
+            // Any other type fails toLong's cast, which is logged, and the method returns 0.
+            k = toLong(ret);
         } catch (Exception e) {
             writeErrLog("findNamedLong", e, query, args);
             if (e instanceof org.eclipse.persistence.exceptions.DatabaseException) {
@@ -372,15 +360,7 @@ public abstract class DbHelper {
                 if (ret == null) {
                     return 0;
                 }
-                if (ret instanceof Integer) {
-                    k = ((Integer) ret).intValue();
-                } else if (ret instanceof BigDecimal) {
-                    k = ((BigDecimal) ret).longValue();
-                } else if (ret instanceof Double) {
-                    k = ((Double) ret).longValue();
-                } else {
-                    k = (Long) ret;
-                }
+                k = toLong(ret);
             }
         }
 
@@ -388,6 +368,21 @@ public abstract class DbHelper {
         writeSqlLog(time, query);
 
         return k;
+    }
+
+    /**
+     * Reads an Integer, BigDecimal, Long or Double result as a long. A Double is truncated toward
+     * zero; for example, 2.9 becomes 2. Any other type fails the cast to Long.
+     */
+    private static long toLong(Object ret) {
+        if (ret instanceof Integer) {
+            return ((Integer) ret).intValue();
+        } else if (ret instanceof BigDecimal) {
+            return ((BigDecimal) ret).longValue();
+        } else if (ret instanceof Double) {
+            return ((Double) ret).longValue();
+        }
+        return (Long) ret;
     }
 
     /**
